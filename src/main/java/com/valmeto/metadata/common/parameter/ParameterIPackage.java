@@ -1,0 +1,13 @@
+package com.valmeto.metadata.common.parameter;
+
+import com.valmeto.imf.icore.IPackage;
+import com.valmeto.metadata.common.parameter.impl.ParameterIPackageImpl;
+
+public interface ParameterIPackage extends IPackage {
+
+    String I_NAME = "parameter";
+
+    String I_QUALIFIED_NAME = "com.valmeto.metadata.common.parameter";
+
+    ParameterIPackage I_INSTANCE = ParameterIPackageImpl.init();
+}

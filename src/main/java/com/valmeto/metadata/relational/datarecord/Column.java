@@ -1,0 +1,9 @@
+package com.valmeto.metadata.relational.datarecord;
+
+import com.valmeto.imf.icore.IClass;
+import com.valmeto.metadata.common.core.NamedObject;
+
+public interface Column extends NamedObject {
+
+    IClass ICLASS = DatarecordIPackage.I_INSTANCE.getColumnIClass();
+}
