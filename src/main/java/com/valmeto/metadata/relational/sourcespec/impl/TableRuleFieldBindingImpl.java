@@ -22,11 +22,6 @@ public class TableRuleFieldBindingImpl
 			TableRuleFieldBinding {
 
 	private static final long serialVersionUID = -1796389000076390450L;
-	/**
-	 * Scratch index used only by initIProperties; after it runs it holds the position of the last
-	 * property looked up.
-	 */
-	private static int PROPERTY_ID;
 
 	/**
 	 * Holds the unwrapped column when set through setSourceColumn, but holds the value as given
@@ -130,7 +125,7 @@ public class TableRuleFieldBindingImpl
         }
 
         switch (((IPropertyInternal) iProperty).getPropertyId()) {
-          case 2:  return getSourceColumn();
+          case SourcespecIPackageImpl.TABLE_RULE_FIELD_BINDING__SOURCE_COLUMN:  return getSourceColumn();
           default:
                 throw new com.valmeto.core.exception.IllegalArgumentException(
                         ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
@@ -159,7 +154,7 @@ public class TableRuleFieldBindingImpl
 
         switch (((IPropertyInternal) iProperty).getPropertyId()) {
           // The encrypted flag reaches inherited properties only; the column reference ignores it.
-          case 2:  return getSourceColumn();
+          case SourcespecIPackageImpl.TABLE_RULE_FIELD_BINDING__SOURCE_COLUMN:  return getSourceColumn();
           default:
                 throw new com.valmeto.core.exception.IllegalArgumentException(
                         ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
@@ -221,7 +216,7 @@ public class TableRuleFieldBindingImpl
         	super.iSet(iProperty, value);
         } else {
             switch (((IPropertyInternal) iProperty).getPropertyId()) {
-                case 2:
+                case SourcespecIPackageImpl.TABLE_RULE_FIELD_BINDING__SOURCE_COLUMN:
                     // A value that is not a Column fails the cast with ClassCastException; null
                     // clears the reference.
                     setSourceColumn((Column) value);
@@ -255,7 +250,7 @@ public class TableRuleFieldBindingImpl
         	super.iSet(iProperty, value, encrypted);
         } else {
             switch (((IPropertyInternal) iProperty).getPropertyId()) {
-                case 2:
+                case SourcespecIPackageImpl.TABLE_RULE_FIELD_BINDING__SOURCE_COLUMN:
                     setSourceColumn((Column) value);
                     break;
                 default:
@@ -286,7 +281,7 @@ public class TableRuleFieldBindingImpl
 			super.iInverseSet(iProperty, value);
 		} else {
 			switch (((IPropertyInternal) iProperty).getPropertyId()) {
-                case 2:
+                case SourcespecIPackageImpl.TABLE_RULE_FIELD_BINDING__SOURCE_COLUMN:
 	                // Writes the field directly: no proxy check, no unwrapping of a delegated
 	                // object, no identity short-cut and no change notification, unlike
 	                // setSourceColumn.
@@ -325,9 +320,8 @@ public class TableRuleFieldBindingImpl
 		// Index 2 in the list from getAllProperties(true) must be the source column; reordering
 		// properties in the class descriptor requires moving this index and the switch cases
 		// together.
-		PROPERTY_ID = 2;
 		TableRuleFieldBinding.Properties.SOURCE_COLUMN = (IProperty) SourcespecIPackage.I_INSTANCE
 				.getTableRuleFieldBindingIClass().getAllProperties(true)
-				.get(PROPERTY_ID);
+				.get(SourcespecIPackageImpl.TABLE_RULE_FIELD_BINDING__SOURCE_COLUMN);
 	}
 }

@@ -24,11 +24,6 @@ public class TableSourceSpecImpl
 			TableSourceSpec {
 
 	private static final long serialVersionUID = -7726662456568401566L;
-	/**
-	 * Scratch index used only by initIProperties; after it runs it holds the position of the last
-	 * property looked up.
-	 */
-	private static int PROPERTY_ID;
 
 	/**
 	 * These three fields hold unwrapped objects when set through their setters, but the values as
@@ -244,9 +239,9 @@ public class TableSourceSpecImpl
         // Each case goes through its getter, so the proxy check applies to own properties but is
         // left to the superclass for ids 0 and 1.
         switch (((IPropertyInternal) iProperty).getPropertyId()) {
-          case 2:  return getDsoRunConfig();
-          case 3:  return getSourceTable();
-          case 4:  return getTypeSystem();
+          case SourcespecIPackageImpl.TABLE_SOURCE_SPEC__DSO_RUN_CONFIG:  return getDsoRunConfig();
+          case SourcespecIPackageImpl.TABLE_SOURCE_SPEC__SOURCE_TABLE:  return getSourceTable();
+          case SourcespecIPackageImpl.TABLE_SOURCE_SPEC__TYPE_SYSTEM:  return getTypeSystem();
           default:
                 throw new com.valmeto.core.exception.IllegalArgumentException(
                         ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
@@ -276,9 +271,9 @@ public class TableSourceSpecImpl
         // The encrypted flag reaches inherited properties only; the three own references ignore
         // it.
         switch (((IPropertyInternal) iProperty).getPropertyId()) {
-          case 2:  return getDsoRunConfig();
-          case 3:  return getSourceTable();
-          case 4:  return getTypeSystem();
+          case SourcespecIPackageImpl.TABLE_SOURCE_SPEC__DSO_RUN_CONFIG:  return getDsoRunConfig();
+          case SourcespecIPackageImpl.TABLE_SOURCE_SPEC__SOURCE_TABLE:  return getSourceTable();
+          case SourcespecIPackageImpl.TABLE_SOURCE_SPEC__TYPE_SYSTEM:  return getTypeSystem();
           default:
                 throw new com.valmeto.core.exception.IllegalArgumentException(
                         ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
@@ -342,13 +337,13 @@ public class TableSourceSpecImpl
             // Each value is cast to the property's type; a wrong type fails with
             // ClassCastException, while null clears the reference.
             switch (((IPropertyInternal) iProperty).getPropertyId()) {
-                case 2:
+                case SourcespecIPackageImpl.TABLE_SOURCE_SPEC__DSO_RUN_CONFIG:
                     setDsoRunConfig((DSORuntimeConfig) value);
                     break;
-                case 3:
+                case SourcespecIPackageImpl.TABLE_SOURCE_SPEC__SOURCE_TABLE:
                     setSourceTable((RelationalRecord) value);
                     break;
-                case 4:
+                case SourcespecIPackageImpl.TABLE_SOURCE_SPEC__TYPE_SYSTEM:
                     setTypeSystem((TypeSystem) value);
                     break;
                 default:
@@ -380,13 +375,13 @@ public class TableSourceSpecImpl
         	super.iSet(iProperty, value, encrypted);
         } else {
             switch (((IPropertyInternal) iProperty).getPropertyId()) {
-                case 2:
+                case SourcespecIPackageImpl.TABLE_SOURCE_SPEC__DSO_RUN_CONFIG:
                     setDsoRunConfig((DSORuntimeConfig) value);
                     break;
-                case 3:
+                case SourcespecIPackageImpl.TABLE_SOURCE_SPEC__SOURCE_TABLE:
                     setSourceTable((RelationalRecord) value);
                     break;
-                case 4:
+                case SourcespecIPackageImpl.TABLE_SOURCE_SPEC__TYPE_SYSTEM:
                     setTypeSystem((TypeSystem) value);
                     break;
                 default:
@@ -419,13 +414,13 @@ public class TableSourceSpecImpl
 			// Writes the fields directly: no proxy check, no unwrapping of a delegated object, no
 			// identity short-cut and no change notification, unlike the setters.
 			switch (((IPropertyInternal) iProperty).getPropertyId()) {
-                case 2:
+                case SourcespecIPackageImpl.TABLE_SOURCE_SPEC__DSO_RUN_CONFIG:
 	                dsoRunConfig = (com.valmeto.metadata.common.dsoconfig.DSORuntimeConfig) value;
 	                break;
-                case 3:
+                case SourcespecIPackageImpl.TABLE_SOURCE_SPEC__SOURCE_TABLE:
 	                sourceTable = (com.valmeto.metadata.relational.datarecord.RelationalRecord) value;
 	                break;
-                case 4:
+                case SourcespecIPackageImpl.TABLE_SOURCE_SPEC__TYPE_SYSTEM:
 	                typeSystem = (com.valmeto.metadata.common.typesystem.TypeSystem) value;
 	                break;
 				default:
@@ -461,17 +456,14 @@ public class TableSourceSpecImpl
 		// Indexes 2, 3 and 4 in the list from getAllProperties(true) must be the runtime config,
 		// source table and type system in that order; reordering them in the class descriptor
 		// requires moving these indexes and every switch case together.
-		PROPERTY_ID = 2;
 		TableSourceSpec.Properties.DSO_RUN_CONFIG = (IProperty) SourcespecIPackage.I_INSTANCE
 				.getTableSourceSpecIClass().getAllProperties(true)
-				.get(PROPERTY_ID);
-		PROPERTY_ID = 3;
+				.get(SourcespecIPackageImpl.TABLE_SOURCE_SPEC__DSO_RUN_CONFIG);
 		TableSourceSpec.Properties.SOURCE_TABLE = (IProperty) SourcespecIPackage.I_INSTANCE
 				.getTableSourceSpecIClass().getAllProperties(true)
-				.get(PROPERTY_ID);
-		PROPERTY_ID = 4;
+				.get(SourcespecIPackageImpl.TABLE_SOURCE_SPEC__SOURCE_TABLE);
 		TableSourceSpec.Properties.TYPE_SYSTEM = (IProperty) SourcespecIPackage.I_INSTANCE
 				.getTableSourceSpecIClass().getAllProperties(true)
-				.get(PROPERTY_ID);
+				.get(SourcespecIPackageImpl.TABLE_SOURCE_SPEC__TYPE_SYSTEM);
 	}
 }
