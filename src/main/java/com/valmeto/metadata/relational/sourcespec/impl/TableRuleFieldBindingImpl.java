@@ -124,7 +124,7 @@ public class TableRuleFieldBindingImpl
         	return super.iGet(iProperty);
         }
 
-        switch (((IPropertyInternal) iProperty).getPropertyId()) {
+        switch (propertyId) {
           case SourcespecIPackageImpl.TABLE_RULE_FIELD_BINDING__SOURCE_COLUMN:  return getSourceColumn();
           default:
                 throw new com.valmeto.core.exception.IllegalArgumentException(
@@ -152,7 +152,7 @@ public class TableRuleFieldBindingImpl
         	return super.iGet(iProperty, encrypted);
         }
 
-        switch (((IPropertyInternal) iProperty).getPropertyId()) {
+        switch (propertyId) {
           // The encrypted flag reaches inherited properties only; the column reference ignores it.
           case SourcespecIPackageImpl.TABLE_RULE_FIELD_BINDING__SOURCE_COLUMN:  return getSourceColumn();
           default:
@@ -188,7 +188,7 @@ public class TableRuleFieldBindingImpl
 		}
 
 		// This class has no collection property, so every id from 2 up is rejected.
-		switch (((IPropertyInternal) iProperty).getPropertyId()) {
+		switch (propertyId) {
 		default:
 			throw new com.valmeto.core.exception.IllegalArgumentException(
 					ImfMsg.ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class,
@@ -215,7 +215,7 @@ public class TableRuleFieldBindingImpl
         if (propertyId < 2) {
         	super.iSet(iProperty, value);
         } else {
-            switch (((IPropertyInternal) iProperty).getPropertyId()) {
+            switch (propertyId) {
                 case SourcespecIPackageImpl.TABLE_RULE_FIELD_BINDING__SOURCE_COLUMN:
                     // A value that is not a Column fails the cast with ClassCastException; null
                     // clears the reference.
@@ -249,7 +249,7 @@ public class TableRuleFieldBindingImpl
         if (propertyId < 2) {
         	super.iSet(iProperty, value, encrypted);
         } else {
-            switch (((IPropertyInternal) iProperty).getPropertyId()) {
+            switch (propertyId) {
                 case SourcespecIPackageImpl.TABLE_RULE_FIELD_BINDING__SOURCE_COLUMN:
                     setSourceColumn((Column) value);
                     break;
@@ -280,7 +280,7 @@ public class TableRuleFieldBindingImpl
 		if (propertyId < 2) {
 			super.iInverseSet(iProperty, value);
 		} else {
-			switch (((IPropertyInternal) iProperty).getPropertyId()) {
+			switch (propertyId) {
                 case SourcespecIPackageImpl.TABLE_RULE_FIELD_BINDING__SOURCE_COLUMN:
 	                // Writes the field directly: no proxy check, no unwrapping of a delegated
 	                // object, no identity short-cut and no change notification, unlike

@@ -238,7 +238,7 @@ public class TableSourceSpecImpl
 
         // Each case goes through its getter, so the proxy check applies to own properties but is
         // left to the superclass for ids 0 and 1.
-        switch (((IPropertyInternal) iProperty).getPropertyId()) {
+        switch (propertyId) {
           case SourcespecIPackageImpl.TABLE_SOURCE_SPEC__DSO_RUN_CONFIG:  return getDsoRunConfig();
           case SourcespecIPackageImpl.TABLE_SOURCE_SPEC__SOURCE_TABLE:  return getSourceTable();
           case SourcespecIPackageImpl.TABLE_SOURCE_SPEC__TYPE_SYSTEM:  return getTypeSystem();
@@ -270,7 +270,7 @@ public class TableSourceSpecImpl
 
         // The encrypted flag reaches inherited properties only; the three own references ignore
         // it.
-        switch (((IPropertyInternal) iProperty).getPropertyId()) {
+        switch (propertyId) {
           case SourcespecIPackageImpl.TABLE_SOURCE_SPEC__DSO_RUN_CONFIG:  return getDsoRunConfig();
           case SourcespecIPackageImpl.TABLE_SOURCE_SPEC__SOURCE_TABLE:  return getSourceTable();
           case SourcespecIPackageImpl.TABLE_SOURCE_SPEC__TYPE_SYSTEM:  return getTypeSystem();
@@ -307,7 +307,7 @@ public class TableSourceSpecImpl
 		}
 
 		// None of the three own properties is a collection, so every id from 2 up is rejected.
-		switch (((IPropertyInternal) iProperty).getPropertyId()) {
+		switch (propertyId) {
 		default:
 			throw new com.valmeto.core.exception.IllegalArgumentException(
 					ImfMsg.ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class,
@@ -336,7 +336,7 @@ public class TableSourceSpecImpl
         } else {
             // Each value is cast to the property's type; a wrong type fails with
             // ClassCastException, while null clears the reference.
-            switch (((IPropertyInternal) iProperty).getPropertyId()) {
+            switch (propertyId) {
                 case SourcespecIPackageImpl.TABLE_SOURCE_SPEC__DSO_RUN_CONFIG:
                     setDsoRunConfig((DSORuntimeConfig) value);
                     break;
@@ -374,7 +374,7 @@ public class TableSourceSpecImpl
         if (propertyId < 2) {
         	super.iSet(iProperty, value, encrypted);
         } else {
-            switch (((IPropertyInternal) iProperty).getPropertyId()) {
+            switch (propertyId) {
                 case SourcespecIPackageImpl.TABLE_SOURCE_SPEC__DSO_RUN_CONFIG:
                     setDsoRunConfig((DSORuntimeConfig) value);
                     break;
@@ -413,7 +413,7 @@ public class TableSourceSpecImpl
 		} else {
 			// Writes the fields directly: no proxy check, no unwrapping of a delegated object, no
 			// identity short-cut and no change notification, unlike the setters.
-			switch (((IPropertyInternal) iProperty).getPropertyId()) {
+			switch (propertyId) {
                 case SourcespecIPackageImpl.TABLE_SOURCE_SPEC__DSO_RUN_CONFIG:
 	                dsoRunConfig = (com.valmeto.metadata.common.dsoconfig.DSORuntimeConfig) value;
 	                break;
