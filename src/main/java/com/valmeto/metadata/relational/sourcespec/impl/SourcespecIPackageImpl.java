@@ -4,7 +4,6 @@ import com.valmeto.imf.icore.IClass;
 import com.valmeto.imf.icore.IEnumerationLiteral;
 import com.valmeto.imf.icore.IFactory;
 import com.valmeto.imf.icore.IMFRuntime;
-import com.valmeto.imf.icore.IProperty;
 import com.valmeto.imf.icore.IcoreIPackage;
 import com.valmeto.imf.icore.impl.IPackageImpl;
 import com.valmeto.imf.icore.impl.IcoreIPackageImpl;
@@ -353,7 +352,7 @@ public final class SourcespecIPackageImpl extends IPackageImpl implements
 
         // The list index is the feature id, so these constants must stay aligned with the order of
         // getAllProperties(true); id 2 here is sourceColumn.
-        initIProperty((IProperty) tableRuleFieldBindingIClass.getAllProperties(true).get(
+        initIProperty(tableRuleFieldBindingIClass.getAllProperties(true).get(
                 TABLE_RULE_FIELD_BINDING__SOURCE_COLUMN),
                 theComInformaticaMetadataRelationalDatarecordIPackage
                         .getColumnIClass(), "sourceColumn",
@@ -370,7 +369,7 @@ public final class SourcespecIPackageImpl extends IPackageImpl implements
 
         // Ids 2, 3 and 4 in turn select dsoRunConfig, sourceTable and typeSystem; reordering the
         // constants would attach these settings to the wrong property.
-        initIProperty((IProperty) tableSourceSpecIClass.getAllProperties(true).get(
+        initIProperty(tableSourceSpecIClass.getAllProperties(true).get(
                 TABLE_SOURCE_SPEC__DSO_RUN_CONFIG),
                 theComInformaticaMetadataCommonDsoconfigIPackage
                         .getDSORuntimeConfigIClass(), "dsoRunConfig",
@@ -380,7 +379,7 @@ public final class SourcespecIPackageImpl extends IPackageImpl implements
                 false, false, false, false, null);
 
         initIProperty(
-                (IProperty) tableSourceSpecIClass.getAllProperties(true).get(
+                tableSourceSpecIClass.getAllProperties(true).get(
                         TABLE_SOURCE_SPEC__SOURCE_TABLE),
                 theComInformaticaMetadataRelationalDatarecordIPackage
                         .getRelationalRecordIClass(), "sourceTable",
@@ -389,7 +388,7 @@ public final class SourcespecIPackageImpl extends IPackageImpl implements
                 IS_FINALREDEFINE, "", false, false,
                 false, false, false, false, null);
 
-        initIProperty((IProperty) tableSourceSpecIClass.getAllProperties(true).get(
+        initIProperty(tableSourceSpecIClass.getAllProperties(true).get(
                 TABLE_SOURCE_SPEC__TYPE_SYSTEM),
                 theComInformaticaMetadataCommonTypesystemIPackage
                         .getTypeSystemIClass(), "typeSystem",

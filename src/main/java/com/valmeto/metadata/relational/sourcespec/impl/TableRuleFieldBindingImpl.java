@@ -285,7 +285,7 @@ public class TableRuleFieldBindingImpl
 	                // Writes the field directly: no proxy check, no unwrapping of a delegated
 	                // object, no identity short-cut and no change notification, unlike
 	                // setSourceColumn.
-	                sourceColumn = (com.valmeto.metadata.relational.datarecord.Column) value;
+	                sourceColumn = (Column) value;
 	                break;
 				default:
 					throw new com.valmeto.core.exception.IllegalArgumentException(
@@ -320,7 +320,7 @@ public class TableRuleFieldBindingImpl
 		// Index 2 in the list from getAllProperties(true) must be the source column; reordering
 		// properties in the class descriptor requires moving this index and the switch cases
 		// together.
-		TableRuleFieldBinding.Properties.SOURCE_COLUMN = (IProperty) SourcespecIPackage.I_INSTANCE
+		TableRuleFieldBinding.Properties.SOURCE_COLUMN = SourcespecIPackage.I_INSTANCE
 				.getTableRuleFieldBindingIClass().getAllProperties(true)
 				.get(SourcespecIPackageImpl.TABLE_RULE_FIELD_BINDING__SOURCE_COLUMN);
 	}

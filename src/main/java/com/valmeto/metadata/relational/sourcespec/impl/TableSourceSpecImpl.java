@@ -415,13 +415,13 @@ public class TableSourceSpecImpl
 			// identity short-cut and no change notification, unlike the setters.
 			switch (propertyId) {
                 case SourcespecIPackageImpl.TABLE_SOURCE_SPEC__DSO_RUN_CONFIG:
-	                dsoRunConfig = (com.valmeto.metadata.common.dsoconfig.DSORuntimeConfig) value;
+	                dsoRunConfig = (DSORuntimeConfig) value;
 	                break;
                 case SourcespecIPackageImpl.TABLE_SOURCE_SPEC__SOURCE_TABLE:
-	                sourceTable = (com.valmeto.metadata.relational.datarecord.RelationalRecord) value;
+	                sourceTable = (RelationalRecord) value;
 	                break;
                 case SourcespecIPackageImpl.TABLE_SOURCE_SPEC__TYPE_SYSTEM:
-	                typeSystem = (com.valmeto.metadata.common.typesystem.TypeSystem) value;
+	                typeSystem = (TypeSystem) value;
 	                break;
 				default:
 					throw new com.valmeto.core.exception.IllegalArgumentException(
@@ -456,13 +456,13 @@ public class TableSourceSpecImpl
 		// Indexes 2, 3 and 4 in the list from getAllProperties(true) must be the runtime config,
 		// source table and type system in that order; reordering them in the class descriptor
 		// requires moving these indexes and every switch case together.
-		TableSourceSpec.Properties.DSO_RUN_CONFIG = (IProperty) SourcespecIPackage.I_INSTANCE
+		TableSourceSpec.Properties.DSO_RUN_CONFIG = SourcespecIPackage.I_INSTANCE
 				.getTableSourceSpecIClass().getAllProperties(true)
 				.get(SourcespecIPackageImpl.TABLE_SOURCE_SPEC__DSO_RUN_CONFIG);
-		TableSourceSpec.Properties.SOURCE_TABLE = (IProperty) SourcespecIPackage.I_INSTANCE
+		TableSourceSpec.Properties.SOURCE_TABLE = SourcespecIPackage.I_INSTANCE
 				.getTableSourceSpecIClass().getAllProperties(true)
 				.get(SourcespecIPackageImpl.TABLE_SOURCE_SPEC__SOURCE_TABLE);
-		TableSourceSpec.Properties.TYPE_SYSTEM = (IProperty) SourcespecIPackage.I_INSTANCE
+		TableSourceSpec.Properties.TYPE_SYSTEM = SourcespecIPackage.I_INSTANCE
 				.getTableSourceSpecIClass().getAllProperties(true)
 				.get(SourcespecIPackageImpl.TABLE_SOURCE_SPEC__TYPE_SYSTEM);
 	}
