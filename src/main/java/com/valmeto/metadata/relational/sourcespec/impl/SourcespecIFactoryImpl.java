@@ -109,13 +109,11 @@ public class SourcespecIFactoryImpl extends IFactoryImpl implements
     }
 
     public TableRuleFieldBinding createTableRuleFieldBinding() {
-        TableRuleFieldBinding tableRuleFieldBinding = new TableRuleFieldBindingImpl();
-        return tableRuleFieldBinding;
+        return new TableRuleFieldBindingImpl();
     }
 
     public TableSourceSpec createTableSourceSpec() {
-        TableSourceSpec tableSourceSpec = new TableSourceSpecImpl();
-        return tableSourceSpec;
+        return new TableSourceSpecImpl();
     }
 
     /**

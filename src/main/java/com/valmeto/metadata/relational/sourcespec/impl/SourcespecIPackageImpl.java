@@ -1,7 +1,6 @@
 package com.valmeto.metadata.relational.sourcespec.impl;
 
 import com.valmeto.imf.icore.IClass;
-import com.valmeto.imf.icore.IEnumerationLiteral;
 import com.valmeto.imf.icore.IFactory;
 import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.imf.icore.IcoreIPackage;
@@ -173,9 +172,8 @@ public final class SourcespecIPackageImpl extends IPackageImpl implements
                         Level.FINE,
                         "Initialization of com.valmeto.metadata.relational.sourcespec.SourcespecIPackage: already initialized");
 
-                SourcespecIPackage theComInformaticaMetadataRelationalSourcespecIPackage = (SourcespecIPackage) imfReg
+                return (SourcespecIPackage) imfReg
                         .getIPackageForName(SourcespecIPackage.I_QUALIFIED_NAME);
-                return theComInformaticaMetadataRelationalSourcespecIPackage;
             }
 
             // Create package
@@ -402,8 +400,6 @@ public final class SourcespecIPackageImpl extends IPackageImpl implements
      * Initialize enums and literals; this package has none.
      */
     private void initEnums() {
-
-        IEnumerationLiteral eV = null;
     }
 
     /**

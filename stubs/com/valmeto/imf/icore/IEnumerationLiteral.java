@@ -1,5 +1,0 @@
-// Stand-in for the IMF modelling runtime (not the real runtime): only the members this project calls.
-package com.valmeto.imf.icore;
-
-public interface IEnumerationLiteral {
-}
