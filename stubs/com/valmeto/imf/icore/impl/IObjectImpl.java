@@ -11,14 +11,12 @@ public abstract class IObjectImpl implements IObject, Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    /** The object's class and proxy state. */
+    /** The object's class. */
     protected static final class IObjInfo implements Serializable {
 
         private static final long serialVersionUID = 1L;
 
         private IClass iClass;
-
-        private boolean proxy;
     }
 
     /** Set by its initializer, before any subclass constructor body runs. */
@@ -32,8 +30,9 @@ public abstract class IObjectImpl implements IObject, Serializable {
         return iObjInfo.iClass;
     }
 
+    /** No factory of this project builds proxies, so no object is one. */
     protected boolean iIsProxy() {
-        return iObjInfo.proxy;
+        return false;
     }
 
     protected boolean isResolvingProxy() {

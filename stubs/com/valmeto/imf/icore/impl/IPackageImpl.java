@@ -26,9 +26,7 @@ public abstract class IPackageImpl implements IPackage {
     private IFactory factory;
     private String name;
     private String nsPrefix;
-    private String comment;
     private String version;
-    private String identity;
 
     protected IPackageImpl(IFactory factory) {
         this.factory = factory;
@@ -72,10 +70,9 @@ public abstract class IPackageImpl implements IPackage {
         c.annotation = isAnnotation;
     }
 
-    /** Arguments after the name are not read by this stand-in. */
+    /** Only the name is kept by this stand-in. */
     protected void initIProperty(IProperty property, Object type, String name, Object... notRead) {
         IPropertyImpl p = (IPropertyImpl) property;
-        p.type = type;
         p.name = name;
     }
 
@@ -95,8 +92,8 @@ public abstract class IPackageImpl implements IPackage {
         this.nsPrefix = nsPrefix;
     }
 
+    /** Not kept by this stand-in: nothing reads it. */
     protected void setComment(String comment) {
-        this.comment = comment;
     }
 
     public String getVersion() {
@@ -107,8 +104,8 @@ public abstract class IPackageImpl implements IPackage {
         this.version = version;
     }
 
+    /** Not kept by this stand-in: packages are looked up by qualified name. */
     protected void iSetIdentity(String identity) {
-        this.identity = identity;
     }
 
     public List<IClass> getTypes() {

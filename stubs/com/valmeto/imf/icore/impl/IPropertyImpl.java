@@ -9,7 +9,6 @@ final class IPropertyImpl implements IProperty, IPropertyInternal {
 
     private final int propertyId;
     String name;
-    Object type;
 
     IPropertyImpl(int propertyId) {
         this.propertyId = propertyId;
